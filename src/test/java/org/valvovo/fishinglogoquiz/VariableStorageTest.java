@@ -24,43 +24,33 @@ public class VariableStorageTest {
     private final VariableStorage adat = new VariableStorage(context);
 
     @Test
-    public void everyLevelHasEighteenAnswersAndPicturesAndReadsTheFlagThatSolvingWrites() {
+    public void everyLevelHasEighteenAnswersAndPicturesAndReadsTheFlagsThatSolvingWrites() {
         Resources resources = context.getResources();
         for (byte level = 1; level <= 8; level++) {
             adat.set_level_parameters(context, level);
             int[] unsolved = adat.get_pic_resourse_ids().clone();
-
-            int picture = level * 5 % 18 + 1;
             adat.set_level(level);
-            adat.set_actual_picture_number((byte) picture);
-            adat.set_pic_unlock_status(context);
-            adat.set_level_parameters(context, level);
-
             for (int slot = 0; slot < 18; slot++) {
+                String where = "level " + level + " slot " + slot;
                 adat.set_actual_solution(slot);
                 adat.set_actual_pic_resource_id_solved(slot);
                 int solved = adat.get_actual_pic_resource_id_solved();
-                boolean isSolved = slot == picture - 1;
-                String where = "level " + level + " slot " + slot;
-
                 assertFalse(where, adat.get_actual_solution().isEmpty());
                 assertNotEquals(where, 0, unsolved[slot]);
                 assertNotEquals(where, unsolved[slot], solved);
-                assertEquals(where, isSolved, adat.get_pic_unlock_status()[slot]);
-                assertEquals(where, isSolved ? solved : unsolved[slot], adat.get_pic_resourse_ids()[slot]);
                 assertNotNull(where, BitmapFactory.decodeResource(resources, unsolved[slot]));
                 assertNotNull(where, BitmapFactory.decodeResource(resources, solved));
-            }
-            assertEquals(1, adat.get_level_status_for_progressbar(context, level));
-        }
-    }
 
-    @Test
-    public void progressCountsOnlyTheSolvedPicturesOfItsOwnLevel() {
-        prefs().edit().putBoolean("level_2_pic_1_unlocked", true).putBoolean("level_2_pic_18_unlocked", true)
-                .putBoolean("level_3_pic_5_unlocked", true).putBoolean("level_2_pic_7_unlocked", false).commit();
-        assertEquals(2, adat.get_level_status_for_progressbar(context, (byte) 2));
-        assertEquals(0, adat.get_level_status_for_progressbar(context, (byte) 1));
+                // Solving the pictures one by one: only the slot of the picture just solved turns.
+                adat.set_actual_picture_number((byte) (slot + 1));
+                adat.set_pic_unlock_status(context);
+                adat.set_level_parameters(context, level);
+                assertTrue(where, adat.get_pic_unlock_status()[slot]);
+                assertEquals(where, solved, adat.get_pic_resourse_ids()[slot]);
+                if (slot < 17) assertEquals(where, unsolved[slot + 1], adat.get_pic_resourse_ids()[slot + 1]);
+                assertEquals(where, slot + 1, adat.get_level_status_for_progressbar(context, level));
+            }
+        }
     }
 
     private boolean[] levelsOpenAt(int score) {
