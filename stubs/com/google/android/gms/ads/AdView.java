@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 public class AdView extends FrameLayout {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
     private Runnable delivery;
@@ -23,7 +22,7 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // Only an ad server tells ad units apart.
     }
 
     public void setAdSize(AdSize adSize) {

@@ -11,13 +11,11 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public final class MobileAds {
 
-    private static RequestConfiguration requestConfiguration;
-
     private MobileAds() {
     }
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
+        // Nothing to pass on: see RequestConfiguration.
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
