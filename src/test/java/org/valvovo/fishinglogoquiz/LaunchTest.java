@@ -1,12 +1,12 @@
 package org.valvovo.fishinglogoquiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.valvovo.fishinglogoquiz.QuizTestSupport.text;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,9 +35,5 @@ public class LaunchTest {
         assertEquals("Score: 0", text(main, R.id.score));
         assertEquals("Hint: 0", text(main, R.id.hint_points));
         assertEquals(1, new VariableStorage(main).get_futtatas_counter(main));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -38,13 +38,9 @@ public class LevelTest {
         return drawable(String.format("pic01%02d%s%s", number, LEVEL_1[number - 1], solved ? "_s" : ""));
     }
 
-    private static int shownResource(Activity level, int number) {
-        return shadowOf(((ImageView) level.findViewById(tileId(level, "kep", number))).getDrawable()).getCreatedFromResId();
-    }
-
     private static void assertTile(Activity level, int number, boolean solved) {
         ImageView tile = level.findViewById(tileId(level, "kep", number));
-        assertEquals(picture(number, solved), shownResource(level, number));
+        assertEquals(picture(number, solved), shadowOf(tile.getDrawable()).getCreatedFromResId());
         assertEquals(solved ? View.VISIBLE : View.GONE, level.findViewById(tileId(level, "pipa", number)).getVisibility());
         assertEquals(solved ? 190 : 255, tile.getImageAlpha());
         if (solved) assertEquals(level.getResources().getColor(R.color.Gray), ((ColorDrawable) tile.getBackground()).getColor());
