@@ -339,6 +339,7 @@ public class Level_activity extends Activity
         {
             // The player is created on the calling thread and only start() runs on the new thread.
             final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), sound);
+            mp.setOnCompletionListener(MediaPlayer::release);
             new Thread(new Runnable()
             {
                 public void run()

@@ -312,6 +312,7 @@ public class Logo extends Activity{
 		 // is created on the calling thread.
 		 if(adat.get_sound_status(this.getApplicationContext())){
 		     final MediaPlayer mp = MediaPlayer.create(this.getApplicationContext(), sound_resource_id);
+		     mp.setOnCompletionListener(MediaPlayer::release);
 			    new Thread(
 			            new Runnable() {
 			                public void run() {

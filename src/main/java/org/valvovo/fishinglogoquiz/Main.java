@@ -364,14 +364,14 @@ public class Main extends Activity {
 		highScoresView.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// The dialog is only set up here and never shown in this handler; the same
-				// inflated view is reused on every click.
+				// The same inflated view is reused on every click.
 				highscore_dialog.setView(highscore_view);
 				highscore_dialog.setTitle("Highscores");
 				highscore_dialog.setCancelable(true);
 				highscore_dialog.setCanceledOnTouchOutside(true);
 				highscore_dialog.setIcon(R.drawable.icon_cup);
 				playSound(R.raw.click3);
+				highscore_dialog.show();
 			}
 		});
 
@@ -396,6 +396,7 @@ public class Main extends Activity {
 		if(adat.get_sound_status(getApplicationContext())){
 
 			final MediaPlayer mp = MediaPlayer.create(getApplicationContext(), sound_to_play);
+			mp.setOnCompletionListener(MediaPlayer::release);
 			new Thread(new Runnable() { public void run() { mp.start(); } }).start();
 
 		} else return;

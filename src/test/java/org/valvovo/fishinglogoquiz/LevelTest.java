@@ -61,7 +61,7 @@ public class LevelTest {
     }
 
     @Test
-    public void unsolvedTileOpensItsLogoAndSolvedTileOnlyShakes() {
+    public void unsolvedTileOpensItsLogoAndSolvedTileOnlyShakes() throws Exception {
         prefs().edit().putBoolean("level_1_pic_2_unlocked", true).commit();
         Level_activity level = openLevel(startMain(), 1);
 
@@ -77,6 +77,7 @@ public class LevelTest {
         assertNull(shadowOf(level).getNextStartedActivityForResult());
         assertNotNull(solved.getAnimation());
         assertEquals(Arrays.asList(R.raw.click, R.raw.click, R.raw.locked), soundsPlayed());
+        assertPlayersReleased();
     }
 
     @Test

@@ -57,7 +57,7 @@ public class LogoTest {
     }
 
     @Test
-    public void rightBrandInAnyCaseSolvesTheLogoAndTheTwelfthPointUnlocksALevel() {
+    public void rightBrandInAnyCaseSolvesTheLogoAndTheTwelfthPointUnlocksALevel() throws Exception {
         Logo logo = openFirstLogo(11, 0);
         assertEquals(View.INVISIBLE, logo.findViewById(R.id.correct_text).getVisibility());
         answer(logo, "PURE FISHING");
@@ -66,6 +66,7 @@ public class LogoTest {
         assertEquals(View.VISIBLE, logo.findViewById(R.id.correct_text).getVisibility());
         assertEquals(View.VISIBLE, logo.findViewById(R.id.new_level_unlocked_text).getVisibility());
         assertEquals(Integer.valueOf(R.raw.success4), soundsPlayed().get(soundsPlayed().size() - 1));
+        assertPlayersReleased();
     }
 
     @Test

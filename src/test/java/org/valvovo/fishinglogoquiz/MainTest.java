@@ -159,7 +159,7 @@ public class MainTest {
     }
 
     @Test
-    public void highScoresClickPlaysAndSetsUpItsDialogWithoutShowingIt() throws Exception {
+    public void highScoresClickPlaysAndShowsItsDialogEachTime() throws Exception {
         Main main = startMain();
         main.findViewById(R.id.high_scores).performClick();
         assertEquals(Collections.singletonList(R.raw.click3), soundsPlayed());
@@ -167,7 +167,12 @@ public class MainTest {
         field.setAccessible(true);
         AlertDialog highscores = (AlertDialog) field.get(main);
         assertEquals("Highscores", shadowOf(highscores).getTitle().toString());
-        assertFalse(highscores.isShowing());
+        assertTrue(highscores.isShowing());
+        assertPlayersReleased();
+
+        highscores.dismiss();
+        main.findViewById(R.id.high_scores).performClick();
+        assertTrue(highscores.isShowing());
     }
 
     @Test

@@ -55,6 +55,17 @@ final class QuizTestSupport {
         return played;
     }
 
+    /** Lets every player made so far finish its sound, then checks that each was released. */
+    static void assertPlayersReleased() throws InterruptedException {
+        for (ShadowMediaPlayer player : players) {
+            for (int tries = 0; tries < 50 && player.getState() != ShadowMediaPlayer.State.END; tries++) {
+                Thread.sleep(10);
+                idle();
+            }
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
