@@ -196,7 +196,7 @@ public class Level_activity extends Activity
         // The level parameters are loaded before the arrays are read; both loops below assume the
         // arrays hold at least 18 entries.
         adat.set_level_parameters(myContext, adat.get_level());
-        pic_resource_ids = adat.get_pic_resourse_ids();
+        pic_resource_ids = adat.get_pic_resource_ids();
         pic_unlock_status = adat.get_pic_unlock_status();
 
         for (int i = 0; i < 18; i++)
@@ -277,7 +277,7 @@ public class Level_activity extends Activity
             // Level data is reloaded here because the Logo screen may have changed the unlock
             // state; the arrays received before it ran would be stale.
             adat.set_level_parameters(myContext, adat.get_level());
-            pic_resource_ids = adat.get_pic_resourse_ids();
+            pic_resource_ids = adat.get_pic_resource_ids();
             pic_unlock_status = adat.get_pic_unlock_status();
             // The Logo screen was started after set_actual_picture_number stored 1+index, so
             // subtracting 1 gives the 0-based slot again; for example picture 5 maps to index 4.

@@ -39,7 +39,7 @@ public class Main extends Activity {
 	
 	// CONSTANTS
 	private final int REQUEST_CODE_MAIN=1977;
-	private static final int NUMNBER_OF_BUTTONS=8;
+	private static final int NUMBER_OF_BUTTONS=8;
 	
 	public static final String flq_adaptive_banner_c="flq_adaptive_banner";
 
@@ -466,9 +466,9 @@ public class Main extends Activity {
 		};
 
 		// Level i+1 is unlocked when level_status[i] is true; the array from
-		// get_level_unlocked_status must hold at least NUMNBER_OF_BUTTONS entries, one per level
+		// get_level_unlocked_status must hold at least NUMBER_OF_BUTTONS entries, one per level
 		// button, in the same order as the four view arrays below.
-		for(int i=0; i<NUMNBER_OF_BUTTONS; i++){
+		for(int i=0; i<NUMBER_OF_BUTTONS; i++){
 
 			if(level_status[i]){
 				level_pics[i].setImageResource(R.drawable.icon_unlocked);
@@ -512,7 +512,7 @@ public class Main extends Activity {
 		// unlocks, which onActivityResult and the reset handler do.
 		boolean [] unlockedStatus=adat.get_level_unlocked_status(Main.this);
 
-		for(int i=0; i<NUMNBER_OF_BUTTONS; i++){
+		for(int i=0; i<NUMBER_OF_BUTTONS; i++){
 			final boolean actual_level_status=unlockedStatus[i];
 			final int actual_index=i;
 
@@ -523,7 +523,7 @@ public class Main extends Activity {
 					if(actual_level_status){
 						arg0.startAnimation(animButton);
 						playSound(R.raw.click);
-						// Levels are passed 1-based as a byte, so NUMNBER_OF_BUTTONS must stay
+						// Levels are passed 1-based as a byte, so NUMBER_OF_BUTTONS must stay
 						// within byte range.
 						adat.set_level((byte)(actual_index+1));//SET LEVEL
 						Intent intent = new Intent(Main.this, Level_activity.class);

@@ -2077,7 +2077,7 @@ public class VariableStorage implements Serializable {
 	 * Returns the internal array itself, not a copy: a caller that writes into it changes this
 	 * object's state, and the next set_level_parameters overwrites what the caller holds.
 	 */
-	public int[] get_pic_resourse_ids(){
+	public int[] get_pic_resource_ids(){
 		return pic_resource_id;
 	}
 	

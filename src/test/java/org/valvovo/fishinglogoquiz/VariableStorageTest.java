@@ -28,7 +28,7 @@ public class VariableStorageTest {
         Resources resources = context.getResources();
         for (byte level = 1; level <= 8; level++) {
             adat.set_level_parameters(context, level);
-            int[] unsolved = adat.get_pic_resourse_ids().clone();
+            int[] unsolved = adat.get_pic_resource_ids().clone();
             adat.set_level(level);
             for (int slot = 0; slot < 18; slot++) {
                 String where = "level " + level + " slot " + slot;
@@ -46,8 +46,8 @@ public class VariableStorageTest {
                 adat.set_pic_unlock_status(context);
                 adat.set_level_parameters(context, level);
                 assertTrue(where, adat.get_pic_unlock_status()[slot]);
-                assertEquals(where, solved, adat.get_pic_resourse_ids()[slot]);
-                if (slot < 17) assertEquals(where, unsolved[slot + 1], adat.get_pic_resourse_ids()[slot + 1]);
+                assertEquals(where, solved, adat.get_pic_resource_ids()[slot]);
+                if (slot < 17) assertEquals(where, unsolved[slot + 1], adat.get_pic_resource_ids()[slot + 1]);
                 assertEquals(where, slot + 1, adat.get_level_status_for_progressbar(context, level));
             }
         }
