@@ -193,21 +193,21 @@ public class Logo extends Activity{
 				// showing.
 				if(!solved){
 					playSound(R.raw.click3);
-					AlertDialog aldrop = new AlertDialog.Builder(Logo.this).create();
-					aldrop.setTitle("Help");
-					aldrop.setIcon(R.drawable.icon_hint_small);
+					AlertDialog hint_dialog = new AlertDialog.Builder(Logo.this).create();
+					hint_dialog.setTitle("Help");
+					hint_dialog.setIcon(R.drawable.icon_hint_small);
 					// At least 3 points are needed. Below that the dialog only offers OK, so the
 					// subtraction further down never runs with fewer than 3 points.
 					if(adat.get_hint_points(Logo.this)<3){
-						aldrop.setMessage("For 3 hint points I would solve this for you, but you don't have enough hint points.\n\n"+"Current hint points: "+adat.get_hint_points(Logo.this));
-						aldrop.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.dialog_ok), new DialogInterface.OnClickListener() {
+						hint_dialog.setMessage("For 3 hint points I would solve this for you, but you don't have enough hint points.\n\n"+"Current hint points: "+adat.get_hint_points(Logo.this));
+						hint_dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.dialog_ok), new DialogInterface.OnClickListener() {
 							 public void onClick(DialogInterface dialog, int which) {
 								 dialog.dismiss();
 								 }
 							 });
 					}else{
-						aldrop.setMessage("For 3 hint points I can solve this for you.\n\n"+"Current hint points: "+adat.get_hint_points(Logo.this));
-						aldrop.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.dialog_yes), new DialogInterface.OnClickListener() {
+						hint_dialog.setMessage("For 3 hint points I can solve this for you.\n\n"+"Current hint points: "+adat.get_hint_points(Logo.this));
+						hint_dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.dialog_yes), new DialogInterface.OnClickListener() {
 							 public void onClick(DialogInterface dialog, int which) {
 									solved=true;
 									layers[0] = new BitmapDrawable(getResources(), BitmapFactory.decodeResource(getResources(), adat.get_actual_pic_resource_id()));
@@ -238,12 +238,12 @@ public class Logo extends Activity{
 									hint_button.setVisibility(View.GONE);
 								 }
 							 });
-						aldrop.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.dialog_no), new DialogInterface.OnClickListener() {
+						hint_dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.dialog_no), new DialogInterface.OnClickListener() {
 						     public void onClick(DialogInterface dialog, int which) {
 						           dialog.cancel();
 						           }});
 					}
-					aldrop.show();
+					hint_dialog.show();
 				}
 			}
 		});
