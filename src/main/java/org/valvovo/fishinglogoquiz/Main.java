@@ -488,11 +488,11 @@ public class Main extends Activity {
 					// The unlock threshold for level i+1 is i*12 points, e.g. level 3 (i=2) needs
 					// 24, so a score of 23 shows "1 more point" and a score of 20 shows "4 more
 					// points". The singular form is chosen only when exactly one point is missing.
-					if((i*12)-adat.get_score(Main.this)==1){
-						status_texts[i].setText((i*12)-adat.get_score(Main.this)+" more point to unlock");
+					if((i*adat.score_for_unlock)-adat.get_score(Main.this)==1){
+						status_texts[i].setText((i*adat.score_for_unlock)-adat.get_score(Main.this)+" more point to unlock");
 					}
 					else{
-						status_texts[i].setText((i*12)-adat.get_score(Main.this)+" more points to unlock");
+						status_texts[i].setText((i*adat.score_for_unlock)-adat.get_score(Main.this)+" more points to unlock");
 					}
 				} else {
 					status_texts[i].setText("Locked");
