@@ -93,11 +93,11 @@ public class Level_activity extends Activity
 
         setContentView(R.layout.level);
 
-        final ScrollView padding = (ScrollView) findViewById(R.id.level_padding_Scrollview);
+        final ScrollView padding = findViewById(R.id.level_padding_Scrollview);
         adView = new AdView(myContext);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         adView.setAdSize(Utils.set_adsize(this));
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.level_RelativeLayout);
+        RelativeLayout layout = findViewById(R.id.level_RelativeLayout);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The ad is pinned to the bottom, and the scroll view then gets bottom padding of the same
         // height so the last row of tiles is not hidden behind it.
@@ -130,59 +130,59 @@ public class Level_activity extends Activity
             }
         });
 
-        TextView levelname =  (TextView) findViewById(R.id.level);
+        TextView levelname =  findViewById(R.id.level);
         levelname.setText("Level "+ adat.get_level());
 
-        kep01 =  (ImageView) findViewById(R.id.kep01);
-        kep02 =  (ImageView) findViewById(R.id.kep02);
-        kep03 =  (ImageView) findViewById(R.id.kep03);
-        kep04 =  (ImageView) findViewById(R.id.kep04);
-        kep05 =  (ImageView) findViewById(R.id.kep05);
-        kep06 =  (ImageView) findViewById(R.id.kep06);
-        kep07 =  (ImageView) findViewById(R.id.kep07);
-        kep08 =  (ImageView) findViewById(R.id.kep08);
-        kep09 =  (ImageView) findViewById(R.id.kep09);
-        kep10 =  (ImageView) findViewById(R.id.kep10);
-        kep11 =  (ImageView) findViewById(R.id.kep11);
-        kep12 =  (ImageView) findViewById(R.id.kep12);
-        kep13 =  (ImageView) findViewById(R.id.kep13);
-        kep14 =  (ImageView) findViewById(R.id.kep14);
-        kep15 =  (ImageView) findViewById(R.id.kep15);
-        kep16 =  (ImageView) findViewById(R.id.kep16);
-        kep17 =  (ImageView) findViewById(R.id.kep17);
-        kep18 =  (ImageView) findViewById(R.id.kep18);
+        kep01 =  findViewById(R.id.kep01);
+        kep02 =  findViewById(R.id.kep02);
+        kep03 =  findViewById(R.id.kep03);
+        kep04 =  findViewById(R.id.kep04);
+        kep05 =  findViewById(R.id.kep05);
+        kep06 =  findViewById(R.id.kep06);
+        kep07 =  findViewById(R.id.kep07);
+        kep08 =  findViewById(R.id.kep08);
+        kep09 =  findViewById(R.id.kep09);
+        kep10 =  findViewById(R.id.kep10);
+        kep11 =  findViewById(R.id.kep11);
+        kep12 =  findViewById(R.id.kep12);
+        kep13 =  findViewById(R.id.kep13);
+        kep14 =  findViewById(R.id.kep14);
+        kep15 =  findViewById(R.id.kep15);
+        kep16 =  findViewById(R.id.kep16);
+        kep17 =  findViewById(R.id.kep17);
+        kep18 =  findViewById(R.id.kep18);
 
         // The index in this array matches the index in pic_resource_ids, pic_unlock_status and
         // pipa_ids, so all four must stay in the same order.
         final ImageView[] pic_ids = {kep01, kep02, kep03, kep04, kep05, kep06, kep07, kep08, kep09, kep10, kep11, kep12, kep13, kep14, kep15, kep16, kep17, kep18};
 
 
-        pipa01 =  (ImageView) findViewById(R.id.pipa01);
-        pipa02 =  (ImageView) findViewById(R.id.pipa02);
-        pipa03 =  (ImageView) findViewById(R.id.pipa03);
-        pipa04 =  (ImageView) findViewById(R.id.pipa04);
-        pipa05 =  (ImageView) findViewById(R.id.pipa05);
-        pipa06 =  (ImageView) findViewById(R.id.pipa06);
-        pipa07 =  (ImageView) findViewById(R.id.pipa07);
-        pipa08 =  (ImageView) findViewById(R.id.pipa08);
-        pipa09 =  (ImageView) findViewById(R.id.pipa09);
-        pipa10 =  (ImageView) findViewById(R.id.pipa10);
-        pipa11 =  (ImageView) findViewById(R.id.pipa11);
-        pipa12 =  (ImageView) findViewById(R.id.pipa12);
-        pipa13 =  (ImageView) findViewById(R.id.pipa13);
-        pipa14 =  (ImageView) findViewById(R.id.pipa14);
-        pipa15 =  (ImageView) findViewById(R.id.pipa15);
-        pipa16 =  (ImageView) findViewById(R.id.pipa16);
-        pipa17 =  (ImageView) findViewById(R.id.pipa17);
-        pipa18 =  (ImageView) findViewById(R.id.pipa18);
+        pipa01 =  findViewById(R.id.pipa01);
+        pipa02 =  findViewById(R.id.pipa02);
+        pipa03 =  findViewById(R.id.pipa03);
+        pipa04 =  findViewById(R.id.pipa04);
+        pipa05 =  findViewById(R.id.pipa05);
+        pipa06 =  findViewById(R.id.pipa06);
+        pipa07 =  findViewById(R.id.pipa07);
+        pipa08 =  findViewById(R.id.pipa08);
+        pipa09 =  findViewById(R.id.pipa09);
+        pipa10 =  findViewById(R.id.pipa10);
+        pipa11 =  findViewById(R.id.pipa11);
+        pipa12 =  findViewById(R.id.pipa12);
+        pipa13 =  findViewById(R.id.pipa13);
+        pipa14 =  findViewById(R.id.pipa14);
+        pipa15 =  findViewById(R.id.pipa15);
+        pipa16 =  findViewById(R.id.pipa16);
+        pipa17 =  findViewById(R.id.pipa17);
+        pipa18 =  findViewById(R.id.pipa18);
 
         final ImageView[] pipa_ids = {pipa01, pipa02, pipa03, pipa04, pipa05, pipa06, pipa07, pipa08, pipa09, pipa10, pipa11, pipa12, pipa13, pipa14, pipa15, pipa16, pipa17, pipa18};
 
-        myprogressbar = (ProgressBar) findViewById(R.id.level_progressbar);
+        myprogressbar = findViewById(R.id.level_progressbar);
         myprogressbar.setProgress(adat.get_level_status_for_progressbar(myContext, adat.get_level()));
 
 
-        ImageView iconback = (ImageView) findViewById(R.id.icon_back);
+        ImageView iconback = findViewById(R.id.icon_back);
         iconback.setOnClickListener(new View.OnClickListener()
         {
             @Override

@@ -64,24 +64,24 @@ public class Logo extends Activity{
 				"Nice try, almost good!",
 				"Almost perfect, keep on trying!"};
 		setContentView(R.layout.logo_layout);
-		final ImageView logo = (ImageView) findViewById(R.id.logo);
-		final Button check_button = (Button) findViewById(R.id.check_button);
-		final EditText solution_text = (EditText) findViewById(R.id.solution_text);
+		final ImageView logo = findViewById(R.id.logo);
+		final Button check_button = findViewById(R.id.check_button);
+		final EditText solution_text = findViewById(R.id.solution_text);
 		final Animation animTranslate = AnimationUtils.loadAnimation(this, R.anim.anim_translate);
 		final Animation animScale = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
-		final TextView correct_text = (TextView) findViewById(R.id.correct_text);
-		final TextView new_level_unlocked_text = (TextView) findViewById(R.id.new_level_unlocked_text);
+		final TextView correct_text = findViewById(R.id.correct_text);
+		final TextView new_level_unlocked_text = findViewById(R.id.new_level_unlocked_text);
 		
-		TableRow back_button = (TableRow) findViewById(R.id.logo_back_button);
-		 final ImageView hint_button = (ImageView) findViewById(R.id.hint_button);
+		TableRow back_button = findViewById(R.id.logo_back_button);
+		 final ImageView hint_button = findViewById(R.id.hint_button);
 		 
 		//adMob
 			adView = new AdView(this);
 		    adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		    adView.setAdSize(Utils.set_adsize(this));
 
-		    final RelativeLayout layout = (RelativeLayout) findViewById(R.id.logo_RelativeLayout);
-		    final RelativeLayout rel_layout = (RelativeLayout)findViewById(R.id.logo_rel);
+		    final RelativeLayout layout = findViewById(R.id.logo_RelativeLayout);
+		    final RelativeLayout rel_layout = findViewById(R.id.logo_rel);
 		    
 			RelativeLayout.LayoutParams params = 
 			        new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);

@@ -120,36 +120,36 @@ public class Main extends Activity {
 		// findViewById
 		////////////////////////////////////////////////////////////////////////////////
 
-		final TextView highScoresView = (TextView) findViewById(R.id.high_scores);
-		final TextView shared = (TextView) findViewById(R.id.share);
-		final TextView settingsView = (TextView)findViewById(R.id.settings);	
+		final TextView highScoresView = findViewById(R.id.high_scores);
+		final TextView shared = findViewById(R.id.share);
+		final TextView settingsView = findViewById(R.id.settings);	
 		
-		level1_unlock_pic = (ImageView) findViewById(R.id.level1_lock_image);
-		level2_unlock_pic = (ImageView) findViewById(R.id.level2_lock_image);
-		level3_unlock_pic = (ImageView) findViewById(R.id.level3_lock_image);
-		level4_unlock_pic = (ImageView) findViewById(R.id.level4_lock_image);
-		level5_unlock_pic = (ImageView) findViewById(R.id.level5_lock_image);
-		level6_unlock_pic = (ImageView) findViewById(R.id.level6_lock_image);
-		level7_unlock_pic = (ImageView) findViewById(R.id.level7_lock_image);
-		level8_unlock_pic = (ImageView) findViewById(R.id.level8_lock_image);
+		level1_unlock_pic = findViewById(R.id.level1_lock_image);
+		level2_unlock_pic = findViewById(R.id.level2_lock_image);
+		level3_unlock_pic = findViewById(R.id.level3_lock_image);
+		level4_unlock_pic = findViewById(R.id.level4_lock_image);
+		level5_unlock_pic = findViewById(R.id.level5_lock_image);
+		level6_unlock_pic = findViewById(R.id.level6_lock_image);
+		level7_unlock_pic = findViewById(R.id.level7_lock_image);
+		level8_unlock_pic = findViewById(R.id.level8_lock_image);
 
-		level1_status_text = (TextView) findViewById(R.id.level1_status_text);
-		level2_status_text = (TextView) findViewById(R.id.level2_status_text);
-		level3_status_text = (TextView) findViewById(R.id.level3_status_text);
-		level4_status_text = (TextView) findViewById(R.id.level4_status_text);
-		level5_status_text = (TextView) findViewById(R.id.level5_status_text);
-		level6_status_text = (TextView) findViewById(R.id.level6_status_text);
-		level7_status_text = (TextView) findViewById(R.id.level7_status_text);
-		level8_status_text = (TextView) findViewById(R.id.level8_status_text);
+		level1_status_text = findViewById(R.id.level1_status_text);
+		level2_status_text = findViewById(R.id.level2_status_text);
+		level3_status_text = findViewById(R.id.level3_status_text);
+		level4_status_text = findViewById(R.id.level4_status_text);
+		level5_status_text = findViewById(R.id.level5_status_text);
+		level6_status_text = findViewById(R.id.level6_status_text);
+		level7_status_text = findViewById(R.id.level7_status_text);
+		level8_status_text = findViewById(R.id.level8_status_text);
 
-		main_progressbar1 = (ProgressBar) findViewById(R.id.main_progressbar1);
-		main_progressbar2 = (ProgressBar) findViewById(R.id.main_progressbar2);
-		main_progressbar3 = (ProgressBar) findViewById(R.id.main_progressbar3);
-		main_progressbar4 = (ProgressBar) findViewById(R.id.main_progressbar4);
-		main_progressbar5 = (ProgressBar) findViewById(R.id.main_progressbar5);
-		main_progressbar6 = (ProgressBar) findViewById(R.id.main_progressbar6);
-		main_progressbar7 = (ProgressBar) findViewById(R.id.main_progressbar7);
-		main_progressbar8 = (ProgressBar) findViewById(R.id.main_progressbar8);
+		main_progressbar1 = findViewById(R.id.main_progressbar1);
+		main_progressbar2 = findViewById(R.id.main_progressbar2);
+		main_progressbar3 = findViewById(R.id.main_progressbar3);
+		main_progressbar4 = findViewById(R.id.main_progressbar4);
+		main_progressbar5 = findViewById(R.id.main_progressbar5);
+		main_progressbar6 = findViewById(R.id.main_progressbar6);
+		main_progressbar7 = findViewById(R.id.main_progressbar7);
+		main_progressbar8 = findViewById(R.id.main_progressbar8);
 
 		highscore_dialog = new AlertDialog.Builder(this).create();
 		final View highscore_view = getLayoutInflater().inflate(R.layout.highscores, null);
@@ -174,13 +174,13 @@ public class Main extends Activity {
         // admob
         ////////////////////////////////////////////////////////////////////////////////
 
-        final ScrollView padding = (ScrollView) Main.this.findViewById(R.id.main_padding_scrollview);
+        final ScrollView padding = Main.this.findViewById(R.id.main_padding_scrollview);
         adView = new AdView(this);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // The banner size depends on the flag stored by the previous remote config fetch, since
         // the fetch started above finishes asynchronously and later than this line.
         adView.setAdSize(Utils.set_adsize(this));
-        final RelativeLayout layout = (RelativeLayout) Main.this.findViewById(R.id.main_RelativeLayout);
+        final RelativeLayout layout = Main.this.findViewById(R.id.main_RelativeLayout);
         final RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The ad is pinned to the bottom of the screen, and the scroll view's bottom padding below
         // keeps the last level buttons reachable above it.
@@ -243,12 +243,12 @@ public class Main extends Activity {
 				settings_dialog.setIcon(R.drawable.icon_settings);
 				settings_dialog.setCanceledOnTouchOutside(true);
 				
-				final Button resetscore=(Button)inflated_settings_menuitem.findViewById(R.id.resetscore);
-				final Switch sound_switch=(Switch)inflated_settings_menuitem.findViewById(R.id.sound_switch);
-				Button help_screen=(Button)inflated_settings_menuitem.findViewById(R.id.help);
-				Button about_screen=(Button)inflated_settings_menuitem.findViewById(R.id.about);
-				Button ufk_screen=(Button)inflated_settings_menuitem.findViewById(R.id.ufk);
-				Button close_menuitem=(Button)inflated_settings_menuitem.findViewById(R.id.closesettings);
+				final Button resetscore=inflated_settings_menuitem.findViewById(R.id.resetscore);
+				final Switch sound_switch=inflated_settings_menuitem.findViewById(R.id.sound_switch);
+				Button help_screen=inflated_settings_menuitem.findViewById(R.id.help);
+				Button about_screen=inflated_settings_menuitem.findViewById(R.id.about);
+				Button ufk_screen=inflated_settings_menuitem.findViewById(R.id.ufk);
+				Button close_menuitem=inflated_settings_menuitem.findViewById(R.id.closesettings);
 
 				sound_switch.setChecked(adat.get_sound_status(Main.this));
 				sound_switch.setOnCheckedChangeListener(new OnCheckedChangeListener(){
@@ -412,14 +412,14 @@ public class Main extends Activity {
 		final Animation animButton = AnimationUtils.loadAnimation(Main.this, R.anim.anim_button);
 		boolean [] level_status = adat.get_level_unlocked_status(Main.this);
 
-		RelativeLayout level1_button = (RelativeLayout) findViewById(R.id.level1_button);
-		RelativeLayout level2_button = (RelativeLayout) findViewById(R.id.level2_button);
-		RelativeLayout level3_button = (RelativeLayout) findViewById(R.id.level3_button);
-		RelativeLayout level4_button = (RelativeLayout) findViewById(R.id.level4_button);
-		RelativeLayout level5_button = (RelativeLayout) findViewById(R.id.level5_button);
-		RelativeLayout level6_button = (RelativeLayout) findViewById(R.id.level6_button);
-		RelativeLayout level7_button = (RelativeLayout) findViewById(R.id.level7_button);
-		RelativeLayout level8_button = (RelativeLayout) findViewById(R.id.level8_button);
+		RelativeLayout level1_button = findViewById(R.id.level1_button);
+		RelativeLayout level2_button = findViewById(R.id.level2_button);
+		RelativeLayout level3_button = findViewById(R.id.level3_button);
+		RelativeLayout level4_button = findViewById(R.id.level4_button);
+		RelativeLayout level5_button = findViewById(R.id.level5_button);
+		RelativeLayout level6_button = findViewById(R.id.level6_button);
+		RelativeLayout level7_button = findViewById(R.id.level7_button);
+		RelativeLayout level8_button = findViewById(R.id.level8_button);
 
 		RelativeLayout [] level_buttons={
 				level1_button,
